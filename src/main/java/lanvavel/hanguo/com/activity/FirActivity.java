@@ -234,7 +234,7 @@ public class FirActivity extends Activity {
                                 obj.getString("name")
                                         + "("
                                         + new String(obj.getString("num") + ")"));
-                        idMap.put(i, Integer.parseInt(obj.getString("id")));
+                        idMap.put(list.size(), Integer.parseInt(obj.getString("id")));
                         mapn.put(obj.getString("id"), obj.getString("name"));
                         list.add(map);
                     } catch (Exception e) {

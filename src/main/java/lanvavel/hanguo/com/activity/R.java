@@ -69,6 +69,7 @@ public final class R {
         public static final int tvfs1=0x7f050006;
         public static final int tvfs2=0x7f050010;
         public static final int tvfs3=0x7f050018;
+        public static final int tvfs3a=0x7f050019;
         public static final int tvfsa=0x7f050001;
     }
     public static final class layout {

@@ -180,7 +180,7 @@ public class SecActivity extends Activity {
                     try {
                         System.out.println("n" + obj.getString("title"));
                         map.put("name", obj.getString("title"));
-                        idMap.put(i, Integer.parseInt(obj.getString("id")));
+                        idMap.put(list.size(), Integer.parseInt(obj.getString("id")));
                         mapn.put(obj.getString("id"), obj.getString("title"));
                         list.add(map);
                     } catch (Exception e) {

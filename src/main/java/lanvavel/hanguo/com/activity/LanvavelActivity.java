@@ -1,0 +1,30 @@
+package lanvavel.hanguo.com.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+public class LanvavelActivity extends Activity {
+    private Button bimageView1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.lanvavel);
+
+        bimageView1 = (Button) findViewById(R.id.img_fsa);
+        bimageView1.setOnClickListener(new android.view.View.OnClickListener() {
+
+            @Override
+            public void onClick(View arg0) {
+
+                finish();
+
+            }
+        });
+    }
+
+}

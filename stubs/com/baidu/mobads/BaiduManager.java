@@ -1,0 +1,9 @@
+// 百度广告 SDK 的替身（stand-in）：这里没有广告服务，只留下应用调用的成员。
+package com.baidu.mobads;
+
+import android.content.Context;
+
+public class BaiduManager {
+    public static void init(Context context) {
+    }
+}
