@@ -210,7 +210,6 @@ public class FirActivity extends Activity {
         try {
             file = this.getResources().getAssets().open("classlist.txt");
             BufferedReader br = new BufferedReader(new InputStreamReader(file));
-            show = "";
             show = br.readLine();
             String line;
             while ((line = br.readLine()) != null) {
@@ -233,7 +232,7 @@ public class FirActivity extends Activity {
                                 "name",
                                 obj.getString("name")
                                         + "("
-                                        + new String(obj.getString("num") + ")"));
+                                        + obj.getString("num") + ")");
                         idMap.put(list.size(), Integer.parseInt(obj.getString("id")));
                         mapn.put(obj.getString("id"), obj.getString("name"));
                         list.add(map);

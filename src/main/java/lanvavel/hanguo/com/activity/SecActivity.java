@@ -161,7 +161,6 @@ public class SecActivity extends Activity {
             file = this.getResources().getAssets()
                     .open("newslist_" + id + ".txt");
             BufferedReader br = new BufferedReader(new InputStreamReader(file));
-            show = "";
             show = br.readLine();
             String line;
             while ((line = br.readLine()) != null) {
