@@ -256,14 +256,14 @@ public class FirActivity extends Activity {
             public void onClick(DialogInterface dialog, int i) {
 
                 int sdk_Version = android.os.Build.VERSION.SDK_INT;
-                if (sdk_Version >= 8) {
+                if (sdk_Version >= android.os.Build.VERSION_CODES.FROYO) {
                     // 程序退出
                     Intent startMain = new Intent(Intent.ACTION_MAIN);
                     startMain.addCategory(Intent.CATEGORY_HOME);
                     startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(startMain);
                     System.exit(0);
-                } else if (sdk_Version < 8) {
+                } else if (sdk_Version < android.os.Build.VERSION_CODES.FROYO) {
                     // 程序重启
                     ActivityManager activityMgr = (ActivityManager) FirActivity.this
                             .getSystemService(ACTIVITY_SERVICE);
