@@ -59,7 +59,7 @@ public class FirActivity extends Activity {
         ///////////////////////BaiduAd/////////////////////
         initBaiDuAd();
 
-        toLanvavel = (LinearLayout) findViewById(R.id.tovideaba);
+        toLanvavel = findViewById(R.id.tovideaba);
         toLanvavel.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -69,8 +69,8 @@ public class FirActivity extends Activity {
             }
         });
 
-        mylv = (ListView) findViewById(R.id.lvfs1);
-        tv2 = (TextView) findViewById(R.id.fitv1a);
+        mylv = findViewById(R.id.lvfs1);
+        tv2 = findViewById(R.id.fitv1a);
         tv2.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
@@ -140,10 +140,10 @@ public class FirActivity extends Activity {
                 Log.e(TAG, "leave app");
             }
         });
-        appxBannerContainer = (RelativeLayout) findViewById(R.id.appx_banner_container);
+        appxBannerContainer = findViewById(R.id.appx_banner_container);
         appxBannerContainer.addView(bannerAdView);
 
-        RelativeLayout adBanner = (RelativeLayout) findViewById(R.id.adRelView);
+        RelativeLayout adBanner = findViewById(R.id.adRelView);
         adView = new AdView(this);
         adView.setListener(new AdViewListener() {
             public void onAdSwitch() {

@@ -15,7 +15,7 @@ public class LanvavelActivity extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.lanvavel);
 
-        bimageView1 = (Button) findViewById(R.id.img_fsa);
+        bimageView1 = findViewById(R.id.img_fsa);
         bimageView1.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override

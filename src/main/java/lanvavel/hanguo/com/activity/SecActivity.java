@@ -56,7 +56,7 @@ public class SecActivity extends Activity {
         name = inte.getStringExtra("name");
         id = inte.getStringExtra("id");
 
-        bimageView1 = (Button) findViewById(R.id.img_fs2);
+        bimageView1 = findViewById(R.id.img_fs2);
         bimageView1.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
@@ -66,8 +66,8 @@ public class SecActivity extends Activity {
 
             }
         });
-        mylv = (ListView) findViewById(R.id.lvfs2);
-        tv1 = (TextView) findViewById(R.id.tvfs2);
+        mylv = findViewById(R.id.lvfs2);
+        tv1 = findViewById(R.id.tvfs2);
         tv1.setText(name);
         int resource = R.layout.sec_item;
         String[] from = {"name"};
@@ -94,7 +94,7 @@ public class SecActivity extends Activity {
     }
 
     private void initBaiDuAd() {
-        RelativeLayout adBanner = (RelativeLayout) findViewById(R.id.adRelView);
+        RelativeLayout adBanner = findViewById(R.id.adRelView);
         adView = new AdView(this);
         adView.setListener(new AdViewListener() {
             public void onAdSwitch() {

@@ -25,7 +25,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.splash);
 
         //百度广告
-        RelativeLayout adsParent = (RelativeLayout) this.findViewById(R.id.adsRl);
+        RelativeLayout adsParent = this.findViewById(R.id.adsRl);
 
         //测试getPackageName的结果
         Log.d("AAAA", getLocalClassName() + " " + getPackageName());

@@ -32,7 +32,7 @@ public class ThirdActivity extends Activity {
         title = inte.getStringExtra("title");
         id = inte.getStringExtra("id");
 
-        bimageView1 = (Button) findViewById(R.id.img_fs3);
+        bimageView1 = findViewById(R.id.img_fs3);
         bimageView1.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
@@ -42,9 +42,9 @@ public class ThirdActivity extends Activity {
 
             }
         });
-        tv1 = (TextView) findViewById(R.id.tvfs3);
+        tv1 = findViewById(R.id.tvfs3);
         tv1.setText(title);
-        tv2 = (TextView) findViewById(R.id.tvfs3a);
+        tv2 = findViewById(R.id.tvfs3a);
         getData();
         tv2.setText(show);
     }

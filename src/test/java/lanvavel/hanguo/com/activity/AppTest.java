@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppTest {
 
     private static List<String> rows(Activity activity, int listId, int textId) {
-        ListView lv = (ListView) activity.findViewById(listId);
+        ListView lv = activity.findViewById(listId);
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < lv.getCount(); i++) {
-            TextView row = (TextView) lv.getAdapter().getView(i, null, lv).findViewById(textId);
+            TextView row = lv.getAdapter().getView(i, null, lv).findViewById(textId);
             rows.add(row.getText().toString());
         }
         return rows;

@@ -43,7 +43,7 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
-        ListView mylv = (ListView) next(launch()).findViewById(R.id.lvfs1);
+        ListView mylv = next(launch()).findViewById(R.id.lvfs1);
         for (int i = 0; i < mylv.getCount(); i++) {
             System.out.println(((java.util.Map) mylv.getItemAtPosition(i)).get("name"));
         }
