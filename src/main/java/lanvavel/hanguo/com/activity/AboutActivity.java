@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.Button;
 
 public class AboutActivity extends Activity {
-    private Button bimageView1;
+    private Button backButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -15,8 +15,8 @@ public class AboutActivity extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.about);
 
-        bimageView1 = findViewById(R.id.img_fsa);
-        bimageView1.setOnClickListener(new android.view.View.OnClickListener() {
+        backButton = findViewById(R.id.img_fsa);
+        backButton.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class FirActivity extends Activity {
     private LinearLayout toLanvavel;
     private ListView mylv;
-    private TextView tv2;
+    private TextView toAbout;
     private ProgressDialog pd;
     private String show = "";
     private Map mapn = new HashMap();
@@ -70,8 +70,8 @@ public class FirActivity extends Activity {
         });
 
         mylv = findViewById(R.id.lvfs1);
-        tv2 = findViewById(R.id.fitv1a);
-        tv2.setOnClickListener(new android.view.View.OnClickListener() {
+        toAbout = findViewById(R.id.fitv1a);
+        toAbout.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {

@@ -30,8 +30,8 @@ import org.json.JSONObject;
 
 public class SecActivity extends Activity {
     private ListView mylv;
-    private TextView tv1;
-    private Button bimageView1;
+    private TextView titleView;
+    private Button backButton;
     private String show = "";
     private Map mapn = new HashMap();
     public static HashMap<Integer, Integer> idMap = new HashMap<Integer, Integer>();
@@ -56,8 +56,8 @@ public class SecActivity extends Activity {
         name = inte.getStringExtra("name");
         id = inte.getStringExtra("id");
 
-        bimageView1 = findViewById(R.id.img_fs2);
-        bimageView1.setOnClickListener(new android.view.View.OnClickListener() {
+        backButton = findViewById(R.id.img_fs2);
+        backButton.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
@@ -67,8 +67,8 @@ public class SecActivity extends Activity {
             }
         });
         mylv = findViewById(R.id.lvfs2);
-        tv1 = findViewById(R.id.tvfs2);
-        tv1.setText(name);
+        titleView = findViewById(R.id.tvfs2);
+        titleView.setText(name);
         int resource = R.layout.sec_item;
         String[] from = {"name"};
         int[] to = {R.id.fitv2};

@@ -13,9 +13,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 public class ThirdActivity extends Activity {
-    private TextView tv1;
-    private TextView tv2;
-    private Button bimageView1;
+    private TextView titleView;
+    private TextView contentView;
+    private Button backButton;
     private String show = "";
     private InputStream file;
     private String title;
@@ -32,8 +32,8 @@ public class ThirdActivity extends Activity {
         title = inte.getStringExtra("title");
         id = inte.getStringExtra("id");
 
-        bimageView1 = findViewById(R.id.img_fs3);
-        bimageView1.setOnClickListener(new android.view.View.OnClickListener() {
+        backButton = findViewById(R.id.img_fs3);
+        backButton.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
@@ -42,11 +42,11 @@ public class ThirdActivity extends Activity {
 
             }
         });
-        tv1 = findViewById(R.id.tvfs3);
-        tv1.setText(title);
-        tv2 = findViewById(R.id.tvfs3a);
+        titleView = findViewById(R.id.tvfs3);
+        titleView.setText(title);
+        contentView = findViewById(R.id.tvfs3a);
         getData();
-        tv2.setText(show);
+        contentView.setText(show);
     }
 
     private void getData() {
